@@ -1,0 +1,17 @@
+package RTX.Rebrand.MODS.library.RTXEditText;
+
+import android.view.KeyEvent;
+import android.widget.TextView;
+
+class FocusEditText$1 implements TextView.OnEditorActionListener {
+
+    FocusEditText editText;
+
+    FocusEditText$1(FocusEditText editText) {
+        this.editText = editText;
+    }
+
+    public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
+        return false;
+    }
+}

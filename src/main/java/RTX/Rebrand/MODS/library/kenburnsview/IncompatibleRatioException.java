@@ -1,0 +1,7 @@
+package RTX.Rebrand.MODS.library.kenburnsview;
+
+public class IncompatibleRatioException extends RuntimeException {
+
+    public IncompatibleRatioException() {
+    }
+}

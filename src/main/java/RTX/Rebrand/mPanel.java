@@ -1,0 +1,7 @@
+package RTX.Rebrand;
+
+public class mPanel {
+
+
+    public static String mAdminpanel = "https://panel.example/Panels/HDO/HDO-V1.1.4/api/";
+}
