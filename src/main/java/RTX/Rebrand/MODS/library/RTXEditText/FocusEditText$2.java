@@ -12,6 +12,10 @@ class FocusEditText$2 implements View.OnKeyListener {
     }
 
     public boolean onKey(View v, int keyCode, KeyEvent event) {
+        if (keyCode == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_DOWN) {
+            editText.focusNextView();
+            return true;
+        }
         return false;
     }
 }
