@@ -11,5 +11,6 @@ class RTX_login$1 implements View.OnClickListener {
     }
 
     public void onClick(View v) {
+        activity.Taskrun();
     }
 }

@@ -2,6 +2,9 @@ package RTX.Rebrand.MODS.activity;
 
 import RTX.Rebrand.MODS.task.MyAsyncTask;
 
+import android.view.View;
+import android.widget.Toast;
+
 class RTX_login$2 implements MyAsyncTask.OnTaskCompleted {
 
     String mPassword;
@@ -15,5 +18,13 @@ class RTX_login$2 implements MyAsyncTask.OnTaskCompleted {
     }
 
     public void onTaskCompleted(String response) {
+        activity.med_loading.setVisibility(View.GONE);
+        if ("success".equals(response)) {
+            activity.saveData("username", mUsername);
+            activity.saveData("password", mPassword);
+            activity.run();
+        } else {
+            Toast.makeText(activity, response == null ? "No connection to the panel" : response, Toast.LENGTH_LONG).show();
+        }
     }
 }

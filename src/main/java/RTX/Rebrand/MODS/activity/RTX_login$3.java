@@ -2,6 +2,8 @@ package RTX.Rebrand.MODS.activity;
 
 import RTX.Rebrand.MODS.task.MyAsyncTask;
 
+import android.widget.Toast;
+
 class RTX_login$3 implements MyAsyncTask.OnTaskCompleted {
 
     RTX_login activity;
@@ -11,5 +13,12 @@ class RTX_login$3 implements MyAsyncTask.OnTaskCompleted {
     }
 
     public void onTaskCompleted(String response) {
+        if ("success".equals(response)) {
+            activity.run();
+        } else {
+            activity.deleteKey("username");
+            activity.deleteKey("password");
+            Toast.makeText(activity, response, Toast.LENGTH_LONG).show();
+        }
     }
 }

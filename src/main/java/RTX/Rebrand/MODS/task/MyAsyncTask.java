@@ -2,6 +2,12 @@ package RTX.Rebrand.MODS.task;
 
 import android.os.AsyncTask;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
 public class MyAsyncTask extends AsyncTask {
 
     private OnTaskCompleted listener;
@@ -18,19 +24,25 @@ public class MyAsyncTask extends AsyncTask {
     }
 
     protected String doInBackground(Void... params) {
-        return null;
+        try (InputStream in = ((HttpURLConnection) new URL(url).openConnection()).getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        } catch (IOException e) {
+            return null;
+        }
     }
 
     protected void onPostExecute(String result) {
+        listener.onTaskCompleted(result);
     }
 
     @Override
     protected Object doInBackground(Object[] objects) {
-        return null;
+        return doInBackground();
     }
 
     @Override
     protected void onPostExecute(Object o) {
+        onPostExecute((String) o);
 
     }
 }
