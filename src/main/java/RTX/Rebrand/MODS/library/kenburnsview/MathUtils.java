@@ -8,15 +8,16 @@ public final class MathUtils {
     }
 
     protected static float truncate(float value, int decimals) {
-        return 0f;
+        float factor = (float) Math.pow(10, decimals);
+        return (long) (value * factor) / factor;
     }
 
     protected static float getRectRatio(RectF rect) {
-        return 0f;
+        return rect.width() / rect.height();
     }
 
     protected static boolean haveSameAspectRatio(RectF rectA, RectF rectB) {
-        return false;
+        return truncate(getRectRatio(rectA), 3) == truncate(getRectRatio(rectB), 3);
     }
 
 }

@@ -16,26 +16,40 @@ public class Transition {
     private float mWidthDiff;
 
     public Transition(RectF srcRect, RectF dstRect, long duration, Interpolator interpolator) {
+        if (!MathUtils.haveSameAspectRatio(srcRect, dstRect)) {
+            throw new IncompatibleRatioException();
+        }
         this.mSrcRect = srcRect;
         this.mDstRect = dstRect;
         this.mDuration = duration;
         this.mInterpolator = interpolator;
+        this.mCurrentRect = new RectF();
+        this.mWidthDiff = dstRect.width() - srcRect.width();
+        this.mHeightDiff = dstRect.height() - srcRect.height();
+        this.mCenterXDiff = dstRect.centerX() - srcRect.centerX();
+        this.mCenterYDiff = dstRect.centerY() - srcRect.centerY();
     }
 
     public RectF getInterpolatedRect(long currentPlayTime) {
-        return null;
+        float fraction = mInterpolator.getInterpolation(Math.min((float) currentPlayTime / mDuration, 1f));
+        float width = mSrcRect.width() + fraction * mWidthDiff;
+        float height = mSrcRect.height() + fraction * mHeightDiff;
+        float centerX = mSrcRect.centerX() + fraction * mCenterXDiff;
+        float centerY = mSrcRect.centerY() + fraction * mCenterYDiff;
+        mCurrentRect.set(centerX - width / 2, centerY - height / 2, centerX + width / 2, centerY + height / 2);
+        return mCurrentRect;
     }
 
     public long getDuration() {
-        return 0L;
+        return mDuration;
     }
 
     public RectF getDestinyRect() {
-        return null;
+        return mDstRect;
     }
 
     public RectF getSourceRect() {
-        return null;
+        return mSrcRect;
     }
 
 }
