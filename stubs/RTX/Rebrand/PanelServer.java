@@ -30,7 +30,7 @@ public class PanelServer {
         server.start();
     }
 
-    // none of the accounts is there until a test adds it; each keeps the device that first signed in
+    // each account keeps the device that first signed in
     private synchronized String login(String username, String password, String id) {
         requests++;
         if (!passwords.containsKey(username)) {

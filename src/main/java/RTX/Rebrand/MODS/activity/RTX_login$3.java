@@ -15,7 +15,7 @@ class RTX_login$3 implements MyAsyncTask.OnTaskCompleted {
     public void onTaskCompleted(String response) {
         if ("success".equals(response)) {
             activity.run();
-        } else {
+        } else if (response != null) {
             activity.deleteKey("username");
             activity.deleteKey("password");
             Toast.makeText(activity, response, Toast.LENGTH_LONG).show();

@@ -90,7 +90,9 @@ public class RTX_loginTest {
         signIn(activity, "ann", "s&cret ü");
         assertTrue(opensMainScreen(activity));
         assertTrue(opensMainScreen(launch()));
-
+        mPanel.mAdminpanel += "x";
+        launch();
+        mPanel.mAdminpanel = panel.url();
         panel.addAccount("ann", "changed");
         activity = launch();
         assertEquals("Wrong password", ShadowToast.getTextOfLatestToast());
