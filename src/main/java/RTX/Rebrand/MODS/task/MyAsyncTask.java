@@ -4,11 +4,10 @@ import android.os.AsyncTask;
 
 import java.io.IOException;
 import java.io.InputStream;
-import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
-public class MyAsyncTask extends AsyncTask {
+public class MyAsyncTask extends AsyncTask<Void, Void, String> {
 
     private OnTaskCompleted listener;
     private String url;
@@ -23,26 +22,17 @@ public class MyAsyncTask extends AsyncTask {
         this.listener = listener;
     }
 
+    @Override
     protected String doInBackground(Void... params) {
-        try (InputStream in = ((HttpURLConnection) new URL(url).openConnection()).getInputStream()) {
+        try (InputStream in = new URL(url).openStream()) {
             return new String(in.readAllBytes(), StandardCharsets.UTF_8);
         } catch (IOException e) {
             return null;
         }
     }
 
+    @Override
     protected void onPostExecute(String result) {
         listener.onTaskCompleted(result);
-    }
-
-    @Override
-    protected Object doInBackground(Object[] objects) {
-        return doInBackground();
-    }
-
-    @Override
-    protected void onPostExecute(Object o) {
-        onPostExecute((String) o);
-
     }
 }
