@@ -30,7 +30,7 @@ public class RTX_login extends Activity {
         med_login = findViewById(R.id.med_login);
         med_loading = findViewById(R.id.med_loading);
         med_username.setNextFocusView(med_password);
-        med_login.setOnClickListener(new RTX_login$1(this));
+        med_login.setOnClickListener(new LoginClickListener(this));
         installID();
         Taskrun_startup();
     }
@@ -42,7 +42,7 @@ public class RTX_login extends Activity {
 
     public void Taskrun_startup(){
         if (isKeyAvailable("username") && isKeyAvailable("password")) {
-            login(getData("username"), getData("password"), new RTX_login$3(this));
+            login(getData("username"), getData("password"), new StartupLoginCompleted(this));
         }
     }
 
@@ -54,7 +54,7 @@ public class RTX_login extends Activity {
             return;
         }
         med_loading.setVisibility(View.VISIBLE);
-        login(username, password, new RTX_login$2(this, password, username));
+        login(username, password, new LoginCompleted(this, password, username));
     }
 
     private void login(String username, String password, MyAsyncTask.OnTaskCompleted listener) {
@@ -72,7 +72,7 @@ public class RTX_login extends Activity {
         }
     }
 
-    void saveData(String s, String s2) {
+    private void saveData(String s, String s2) {
         getPreferences(MODE_PRIVATE).edit().putString(s, s2).apply();
     }
 
@@ -88,8 +88,63 @@ public class RTX_login extends Activity {
         openActivity(mPanel.mMainActivity);
     }
 
-    void deleteKey(String s){
+    private void deleteKey(String s){
         getPreferences(MODE_PRIVATE).edit().remove(s).apply();
     }
 
+    static class LoginClickListener implements View.OnClickListener {
+
+        RTX_login activity;
+
+        LoginClickListener(RTX_login activity) {
+            this.activity = activity;
+        }
+
+        public void onClick(View v) {
+            activity.Taskrun();
+        }
+    }
+
+    static class LoginCompleted implements MyAsyncTask.OnTaskCompleted {
+
+        String mPassword;
+        String mUsername;
+        RTX_login activity;
+
+        LoginCompleted(RTX_login activity, String mPassword, String mUsername) {
+            this.activity = activity;
+            this.mPassword = mPassword;
+            this.mUsername = mUsername;
+        }
+
+        public void onTaskCompleted(String response) {
+            activity.med_loading.setVisibility(View.GONE);
+            if ("success".equals(response)) {
+                activity.saveData("username", mUsername);
+                activity.saveData("password", mPassword);
+                activity.run();
+            } else {
+                Toast.makeText(activity, response == null ? "No connection to the panel" : response, Toast.LENGTH_LONG).show();
+            }
+        }
+    }
+
+    static class StartupLoginCompleted implements MyAsyncTask.OnTaskCompleted {
+
+        RTX_login activity;
+
+        StartupLoginCompleted(RTX_login activity) {
+            this.activity = activity;
+        }
+
+        public void onTaskCompleted(String response) {
+            if ("success".equals(response)) {
+                activity.run();
+            } else if (response != null) {
+                activity.deleteKey("username");
+                activity.deleteKey("password");
+                Toast.makeText(activity, response, Toast.LENGTH_LONG).show();
+            }
+        }
+    }
 }
