@@ -6,8 +6,11 @@ import android.content.Context;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
+import android.view.KeyEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.TextView;
 
 public class FocusEditText extends EditText
 {
@@ -30,7 +33,7 @@ public class FocusEditText extends EditText
         init();
     }
 
-    void focusNextView() {
+    private void focusNextView() {
         if (nextFocusView != null) {
             nextFocusView.requestFocus();
         }
@@ -40,8 +43,8 @@ public class FocusEditText extends EditText
         unfocusedBackground = getContext().getDrawable(R.drawable.edit_unfocused);
         focusedBackground = getContext().getDrawable(R.drawable.edit_focused);
         setBackground(unfocusedBackground);
-        setOnEditorActionListener(new FocusEditText$1(this));
-        setOnKeyListener(new FocusEditText$2(this));
+        setOnEditorActionListener(new NextActionListener(this));
+        setOnKeyListener(new EnterKeyListener(this));
     }
 
     protected void onFocusChanged(final boolean b, final int n, final Rect rect) {
@@ -51,5 +54,39 @@ public class FocusEditText extends EditText
 
     public void setNextFocusView(final View nextFocusView) {
         this.nextFocusView = nextFocusView;
+    }
+
+    static class NextActionListener implements TextView.OnEditorActionListener {
+
+        FocusEditText editText;
+
+        NextActionListener(FocusEditText editText) {
+            this.editText = editText;
+        }
+
+        public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
+            if (actionId == EditorInfo.IME_ACTION_NEXT) {
+                editText.focusNextView();
+                return true;
+            }
+            return false;
+        }
+    }
+
+    static class EnterKeyListener implements View.OnKeyListener {
+
+        FocusEditText editText;
+
+        EnterKeyListener(FocusEditText editText) {
+            this.editText = editText;
+        }
+
+        public boolean onKey(View v, int keyCode, KeyEvent event) {
+            if (keyCode == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_DOWN) {
+                editText.focusNextView();
+                return true;
+            }
+            return false;
+        }
     }
 }
